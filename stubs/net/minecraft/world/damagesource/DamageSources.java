@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+    public DamageSource m_269075_(Player player) { return new DamageSource(player); }
+
+    public record DamageSource(Entity attacker) {
+    }
+}
