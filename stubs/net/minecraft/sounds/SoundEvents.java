@@ -1,11 +1,11 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: sounds unnamed in srg-names.md keep their SRG names.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvents {
-    public static final ResourceLocation f_11914_ = new ResourceLocation("minecraft", "block.fire.extinguish");
-    public static final ResourceLocation f_11871_ = new ResourceLocation("minecraft", "entity.experience_orb.pickup");
-    public static final ResourceLocation f_11669_ = new ResourceLocation("minecraft", "f_11669_");
-    public static final ResourceLocation f_11892_ = new ResourceLocation("minecraft", "f_11892_");
+    public static final ResourceLocation f_11914_ = sound("block.fire.extinguish"), f_11871_ = sound("entity.experience_orb.pickup"),
+            f_11669_ = sound("f_11669_"), f_11892_ = sound("f_11892_");
+
+    private static ResourceLocation sound(String path) { return new ResourceLocation("minecraft", path); }
 }

@@ -33,7 +33,7 @@ class ItemModTest extends Example {
 
     @Test
     void bladeStrikesByTier() {
-        assertEquals(List.of(), strike(10, 20, 0, null, f_11914_).clientLevel.sounds); // release does nothing on the client
+        assertEquals(List.of(), strike(10, 20, 0, null, f_11914_).clientLevel.sounds);
         Example combo = strike(20, 8, 3, null, f_11871_);
         assertEquals(List.of(1.8, 6), List.of(combo.near.m_20184_().x, combo.level.particles));
         strike(40, 2, 8, 20, f_11871_);

@@ -16,7 +16,5 @@ public class Button {
     public void press() { onPress.onPress(this); }
     public void render(GuiGraphics graphics) { graphics.drawn.add("button " + message.getString() + " " + bounds); }
 
-    public interface OnPress {
-        void onPress(Button button);
-    }
+    public interface OnPress { void onPress(Button button); }
 }
