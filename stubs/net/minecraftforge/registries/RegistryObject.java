@@ -1,14 +1,10 @@
 // Stand-in for Forge.
 package net.minecraftforge.registries;
 
+import java.util.Objects;
+
 public class RegistryObject<T> {
-    final String id;
     T value;
 
-    RegistryObject(String id) { this.id = id; }
-
-    public T get() {
-        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
-        return value;
-    }
+    public T get() { return Objects.requireNonNull(value, "not registered yet"); }
 }

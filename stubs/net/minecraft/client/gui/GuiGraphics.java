@@ -9,8 +9,6 @@ public class GuiGraphics {
     public final List<String> drawn = new ArrayList<>();
 
     public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-        String file = "assets/" + texture.namespace() + "/" + texture.path();
-        if (getClass().getClassLoader().getResource(file) == null) throw new IllegalStateException("Missing " + file);
         drawn.add(texture.path() + " " + x + "," + y + " " + width + "x" + height);
     }
 

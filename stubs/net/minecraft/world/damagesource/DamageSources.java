@@ -1,12 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-    public DamageSource m_269075_(Player player) { return new DamageSource(player); }
+    public DamageSource m_269075_(Player player) { return new DamageSource(); }
 
-    public record DamageSource(Entity attacker) {
+    public record DamageSource() {
     }
 }

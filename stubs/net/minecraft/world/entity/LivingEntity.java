@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: joins its level when made; motion does not move it.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;

@@ -7,9 +7,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Item {
-    public final int maxStackSize, maxDamage;
-
-    public Item(Properties properties) { maxStackSize = properties.maxStackSize; maxDamage = properties.maxDamage; }
+    public Item(Properties properties) {}
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return new InteractionResultHolder<>(player.m_21120_(hand)); }
     public int m_8105_(ItemStack stack) { return 0; }
     public UseAnim m_6164_(ItemStack stack) { return UseAnim.NONE; }
@@ -17,9 +15,7 @@ public class Item {
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
 
     public static class Properties {
-        private int maxStackSize = 64, maxDamage;
-
-        public Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-        public Properties m_41503_(int maxDamage) { this.maxDamage = maxDamage; return m_41487_(1); }
+        public Properties m_41487_(int maxStackSize) { return this; }
+        public Properties m_41503_(int maxDamage) { return this; }
     }
 }

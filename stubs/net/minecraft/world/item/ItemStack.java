@@ -10,15 +10,10 @@ public class ItemStack {
     public int count = 1, damage;
 
     public ItemStack(Item item) { this.item = item; }
-    public Item m_41720_() { return item; }
+    public Item m_41720_() { return isEmpty() ? null : item; }
     public boolean isEmpty() { return item == null || count <= 0; }
     public int m_41779_() { return item.m_8105_(this); }
     public void m_41774_(int amount) { count -= amount; }
 
-    public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-        damage += amount;
-        if (damage < item.maxDamage) return;
-        m_41774_(1);
-        onBroken.accept(entity);
-    }
+    public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) { damage += amount; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a class here, not an interface.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -13,7 +13,6 @@ public class IEventBus {
 
     public void post(Object event) {
         for (Method listener : listeners) {
-            if (!listener.getParameterTypes()[0].isInstance(event)) continue;
             try {
                 listener.invoke(null, event);
             } catch (ReflectiveOperationException e) {

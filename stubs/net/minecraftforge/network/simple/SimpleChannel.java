@@ -1,4 +1,4 @@
-// Stand-in for Forge: client and server share this process.
+// Stand-in for Forge.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

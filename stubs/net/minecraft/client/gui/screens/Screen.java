@@ -9,7 +9,7 @@ import net.minecraft.network.chat.Component;
 
 public class Screen {
     protected final Component f_96539_;
-    protected Font f_96547_ = new Font();
+    protected Font f_96547_;
     protected int f_96543_;
     public final List<Button> renderables = new ArrayList<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: item cooldowns are kept, not counted down.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

@@ -6,8 +6,10 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.network.NetworkEvent;
+import net.dalvano.itemmod.item.custom.RevivalStarItem;
 
 public class RevivePlayerPacket {
 
@@ -35,9 +37,12 @@ public class RevivePlayerPacket {
             ServerPlayer target = args.f_8924_.m_6846_().m_11259_(playerUUID);
             if (target == null) return;
 
+            InteractionHand hand = args.m_21205_().m_41720_() instanceof RevivalStarItem ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
+            if (!(args.m_21120_(hand).m_41720_() instanceof RevivalStarItem)) return; // only with a star in hand
+
             if (target.m_5833_()) { // only allow reviving spectators
                 target.m_143403_(GameType.SURVIVAL);
-                args.m_21205_().m_41774_(1);
+                args.m_21120_(hand).m_41774_(1);
                 args.m_213846_(Component.m_237113_("Revived " + target.m_7755_().getString()));
             } else {
                 args.m_213846_(Component.m_237113_("That player is not a spectator."));

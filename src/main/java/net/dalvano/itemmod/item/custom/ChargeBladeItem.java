@@ -2,6 +2,7 @@ package net.dalvano.itemmod.item.custom;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -20,10 +21,18 @@ import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 
 public class ChargeBladeItem extends SwordItem {
-    private List<LivingEntity> barrageTargets = new ArrayList<>();
-    private Player barragePlayer = null;
-    private int barrageTicks = 0;
-    private int barrageHits = 0;
+    private final WeakHashMap<ItemStack, Barrage> barrages = new WeakHashMap<>();
+
+    private static class Barrage {
+        private List<LivingEntity> barrageTargets = new ArrayList<>();
+        private Player barragePlayer = null;
+        private int barrageTicks = 0;
+        private int barrageHits = 0;
+    }
+
+    private Barrage barrage(ItemStack stack) {
+        return barrages.computeIfAbsent(stack, key -> new Barrage());
+    }
 
 
     public ChargeBladeItem(Item.Properties properties) {
@@ -83,8 +92,9 @@ public class ChargeBladeItem extends SwordItem {
     }
 
     private void smallCombo(Level level, Player player, ItemStack stack) {
-        barrageTargets.clear();
-        barragePlayer = player;
+        Barrage state = barrage(stack);
+        state.barrageTargets.clear();
+        state.barragePlayer = player;
 
         List<LivingEntity> entities = level.m_45976_(
                 LivingEntity.class,
@@ -93,12 +103,12 @@ public class ChargeBladeItem extends SwordItem {
 
         for (LivingEntity target : entities) {
             if (target != player) {
-                barrageTargets.add(target);
+                state.barrageTargets.add(target);
             }
         }
 
-        barrageHits = 2;
-        barrageTicks = 10;
+        state.barrageHits = 2;
+        state.barrageTicks = 10;
 
         stack.m_41622_(3, player, p ->
                 p.m_21190_(player.m_7655_())
@@ -106,8 +116,9 @@ public class ChargeBladeItem extends SwordItem {
     }
 
     private void barrageAttack(Level level, Player player, ItemStack stack) {
-        barrageTargets.clear();
-        barragePlayer = player;
+        Barrage state = barrage(stack);
+        state.barrageTargets.clear();
+        state.barragePlayer = player;
 
         List<LivingEntity> entities = level.m_45976_(
                 LivingEntity.class,
@@ -116,12 +127,12 @@ public class ChargeBladeItem extends SwordItem {
 
         for (LivingEntity target : entities) {
             if (target != player) {
-                barrageTargets.add(target);
+                state.barrageTargets.add(target);
             }
         }
 
-        barrageHits = 5;
-        barrageTicks = 2;
+        state.barrageHits = 5;
+        state.barrageTicks = 2;
 
         stack.m_41622_(8, player, p ->
                 p.m_21190_(player.m_7655_())
@@ -156,21 +167,22 @@ public class ChargeBladeItem extends SwordItem {
 
         if (level.f_46443_) return;
 
-        if (barrageTargets.isEmpty() || barragePlayer == null) return;
+        Barrage state = barrage(stack);
+        if (state.barrageTargets.isEmpty() || state.barragePlayer == null) return;
 
-        barrageTicks--;
+        state.barrageTicks--;
 
-        if (barrageTicks <= 0) {
+        if (state.barrageTicks <= 0) {
 
             // Normal barrage hit
-            for (LivingEntity target : barrageTargets) {
+            for (LivingEntity target : state.barrageTargets) {
                 if (target.m_6084_()) {
 
                     target.f_19802_ = 0;
                     target.f_20916_ = 0;
                     target.f_20917_ = 0;
 
-                    target.m_6469_(level.m_269111_().m_269075_(barragePlayer), 2);
+                    target.m_6469_(level.m_269111_().m_269075_(state.barragePlayer), 2);
 
                     target.m_20334_(
                             0,
@@ -178,8 +190,8 @@ public class ChargeBladeItem extends SwordItem {
                             0
                     );
 
-                    double dx = barragePlayer.m_20185_() - target.m_20185_();
-                    double dz = barragePlayer.m_20189_() - target.m_20189_();
+                    double dx = state.barragePlayer.m_20185_() - target.m_20185_();
+                    double dz = state.barragePlayer.m_20189_() - target.m_20189_();
 
                     target.m_5997_(dx * 0.1, 0, dz * 0.1);
 
@@ -197,35 +209,36 @@ public class ChargeBladeItem extends SwordItem {
                 }
             }
 
-            barrageHits--;
-            barrageTicks = 2;
+            state.barrageHits--;
+            state.barrageTicks = 2;
 
             // FINISHER
-            if (barrageHits <= 0) {
-                for (LivingEntity target : barrageTargets) {
+            if (state.barrageHits <= 0) {
+                for (LivingEntity target : state.barrageTargets) {
                     if (target.m_6084_()) {
 
                         target.f_19802_ = 0;
 
-                        target.m_6469_(level.m_269111_().m_269075_(barragePlayer), 8);
+                        target.m_6469_(level.m_269111_().m_269075_(state.barragePlayer), 8);
 
                         target.m_147240_(
                                 1.0,
-                                barragePlayer.m_20185_() - target.m_20185_(),
-                                barragePlayer.m_20189_() - target.m_20189_()
+                                state.barragePlayer.m_20185_() - target.m_20185_(),
+                                state.barragePlayer.m_20189_() - target.m_20189_()
                         );
                     }
                 }
 
-                barrageTargets.clear();
-                barragePlayer = null;
+                state.barrageTargets.clear();
+                state.barragePlayer = null;
             }
         }
     }
 
     private void vortexAttack(Level level, Player player, ItemStack stack) {
-        barrageTargets.clear();
-        barragePlayer = player;
+        Barrage state = barrage(stack);
+        state.barrageTargets.clear();
+        state.barragePlayer = player;
 
         List<LivingEntity> entities = level.m_45976_(
                 LivingEntity.class,
@@ -234,12 +247,12 @@ public class ChargeBladeItem extends SwordItem {
 
         for (LivingEntity target : entities) {
             if (target != player) {
-                barrageTargets.add(target);
+                state.barrageTargets.add(target);
             }
         }
 
-        barrageHits = 20;
-        barrageTicks = 2;
+        state.barrageHits = 20;
+        state.barrageTicks = 2;
 
         stack.m_41622_(3, player, p ->
                 p.m_21190_(player.m_7655_())
