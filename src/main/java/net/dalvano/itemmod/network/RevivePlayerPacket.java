@@ -31,21 +31,21 @@ public class RevivePlayerPacket {
         NetworkEvent.Context context = supplier.get();
 
         context.enqueueWork(() -> {
-            ServerPlayer args = context.getSender();  // this is the player who sent the packet
-            if (args == null) return;
+            ServerPlayer sender = context.getSender();  // this is the player who sent the packet
+            if (sender == null) return;
 
-            ServerPlayer target = args.f_8924_.m_6846_().m_11259_(playerUUID);
+            ServerPlayer target = sender.f_8924_.m_6846_().m_11259_(playerUUID);
             if (target == null) return;
 
-            InteractionHand hand = args.m_21205_().m_41720_() instanceof RevivalStarItem ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
-            if (!(args.m_21120_(hand).m_41720_() instanceof RevivalStarItem)) return; // only with a star in hand
+            InteractionHand hand = sender.m_21205_().m_41720_() instanceof RevivalStarItem ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
+            if (!(sender.m_21120_(hand).m_41720_() instanceof RevivalStarItem)) return; // only with a star in hand
 
             if (target.m_5833_()) { // only allow reviving spectators
                 target.m_143403_(GameType.SURVIVAL);
-                args.m_21120_(hand).m_41774_(1);
-                args.m_213846_(Component.m_237113_("Revived " + target.m_7755_().getString()));
+                sender.m_21120_(hand).m_41774_(1);
+                sender.m_213846_(Component.m_237113_("Revived " + target.m_7755_().getString()));
             } else {
-                args.m_213846_(Component.m_237113_("That player is not a spectator."));
+                sender.m_213846_(Component.m_237113_("That player is not a spectator."));
             }
         });
 
